@@ -1,0 +1,146 @@
+package com.velravik.saxvideoplayer.SplashExit.Activity;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Base64;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.velravik.saxvideoplayer.R;
+import com.velravik.saxvideoplayer.SplashExit.Ads.AppOpenManager;
+
+import adcallbacks.SplashInterstitialListener;
+
+import f.h_2;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import q5.f_2;
+import q5.n_2;
+
+import s6.gn2;
+import s6.il2;
+
+/**
+ * Splash screen. Five seconds after each resume it opens StartActivity and shows the interstitial
+ * only if loading has finished.
+ */
+public class SplashActivity extends h_2 {
+    /**
+     * Cleared in onPause, so the delayed task can tell whether the user left the screen.
+     */
+    public boolean isActive = true;
+    public TextView splashText;
+    public n_2 interstitialAd;
+
+
+    @Override
+    public void onBackPressed() {
+        g.a();
+        Intent h = new Intent(Intent.ACTION_MAIN);
+        h.addCategory(Intent.CATEGORY_HOME);
+        h.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(h);
+        finish();
+        // Runs after the home intent is started and this screen finished, ending the whole
+        // process.
+        System.exit(0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+       splashText=findViewById(R.id.text);
+       Typeface custom_font = Typeface.createFromAsset(getAssets(),"ANYDORE.OTF");
+       splashText.setTypeface(custom_font);
+       printHashKey2();
+        // The contains check keeps the excluded list free of duplicates across recreations.
+        if (!AppOpenManager.excludedActivities.contains(SplashActivity.this.getClass().getSimpleName())) {
+            AppOpenManager.excludedActivities.add(SplashActivity.this.getClass().getSimpleName());
+        }
+       interstitialAd = new n_2(this);
+        interstitialAd.c(getResources().getString(R.string.admobInterstitial));
+        interstitialAd.b(new SplashInterstitialListener(this));
+        // Loading starts in onCreate, giving the interstitial the five-second delay to finish.
+        interstitialAd.a(new f_2(new f_2.a_2()));
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isActive = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isActive = true;
+        // Every resume posts another task, so a pause and resume within five seconds leaves two
+        // queued.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if(isActive) {
+                    startActivity(new Intent(SplashActivity.this, StartActivity.class));
+                    if (interstitialAd != null) {
+                        // Show the interstitial only once it has finished loading
+                        gn2 adManager = interstitialAd.a;
+                        boolean isLoaded = false;
+                        try {
+                            il2 adService = adManager.e;
+                            if (adService != null) {
+                                isLoaded = adService.l();
+                            }
+                        } catch (RemoteException e) {
+                            v5.a_2.o2("#007 Could not call remote method.", e);
+                        }
+                        // An interstitial that is not ready is skipped; there is no waiting for
+                        // it.
+                        if (isLoaded) {
+                            interstitialAd.e();
+                        }
+                    }
+                    finish();
+                }else{
+                    // If the screen was paused when the timer fired, the app exits through
+                    // onBackPressed.
+                    onBackPressed();
+                }
+            }
+        }, 5000);
+
+    }
+
+    /**
+     * Logs, at error level, the Base64 form of the SHA-1 digest of each signing certificate. Any
+     * failure is only logged.
+     */
+    public void printHashKey2() {
+
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
+            for (Signature signature : info.signatures) {
+                MessageDigest md = MessageDigest.getInstance("SHA");
+                md.update(signature.toByteArray());
+                Log.e("Tag", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(),0)));
+            }
+        } catch (NoSuchAlgorithmException e) {
+            Log.e("Tag", "printHashKey()", e);
+        } catch (Exception e) {
+            Log.e("Tag", "printHashKey()", e);
+        }
+    }
+
+
+}

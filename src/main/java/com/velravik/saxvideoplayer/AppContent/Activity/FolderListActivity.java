@@ -19,13 +19,11 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appbase.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velravik.saxvideoplayer.R;
 
-import fragments.FragmentOps;
-import fragments.FragmentOpsRecord;
-import fragments.FragmentRegistry;
+import androidx.fragment.app.FragmentTransaction;
 
 import mobileads.BannerSize;
 import mobileads.BannerView;
@@ -33,13 +31,13 @@ import mobileads.RequestSpec;
 
 import videolist.VideoFolderFragment;
 
-public class FolderListActivity extends BaseCompatActivity implements View.OnClickListener {
+public class FolderListActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Activity activity;
     public LinearLayout mainLayout;
     public FrameLayout videoContainer;
     public VideoFolderFragment videoFragment = new VideoFolderFragment();
-    public FragmentOps fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public String fragmentTag = "fragmentVideo";
 
     @Override
@@ -80,8 +78,7 @@ public class FolderListActivity extends BaseCompatActivity implements View.OnCli
         activity = this;
         AdCache.init(this);
 
-        FragmentRegistry registry = (FragmentRegistry) fragmentManager();
-        fragmentTransaction = new FragmentOpsRecord(registry);
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
         int containerId = videoContainer.getId();
         // A fragment cannot be added to a view with id 0, so this fails before any operation is
         // recorded.
@@ -90,7 +87,7 @@ public class FolderListActivity extends BaseCompatActivity implements View.OnCli
         }
         // The fragment is committed under the tag "fragmentVideo" before the container is made
         // visible.
-        fragmentTransaction.addOp(containerId, videoFragment, fragmentTag, 2);
+        fragmentTransaction.replace(containerId, videoFragment, fragmentTag);
         fragmentTransaction.commit();
         videoContainer.setVisibility(View.VISIBLE);
         // This params type assumes the main layout's parent is a ConstraintLayout; the layout then

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appbase.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velravik.saxvideoplayer.AppContent.Service.BgService;
 import com.velravik.saxvideoplayer.R;
@@ -62,7 +62,7 @@ import videolist.VideoActionListener;
 import videolist.VideoItemListener;
 import videolist.VideoUtils;
 
-public class VideoLIstActivity extends BaseCompatActivity implements VideoActionListener, VideoItemListener, View.OnClickListener {
+public class VideoLIstActivity extends AppCompatActivity implements VideoActionListener, VideoItemListener, View.OnClickListener {
     public ArrayList<VideoModel> videoList = new ArrayList<>();
     public Context context;
     public VideoAdapter videoAdapter;
@@ -80,7 +80,7 @@ public class VideoLIstActivity extends BaseCompatActivity implements VideoAction
         Log.e("TAG", "onActivityResult: ");
         // Any returning result, from the player or the full-screen ad, refreshes the adapter's
         // views and requests a new native ad to replace the cached one.
-        videoAdapter.observable.notifyChanged();
+        videoAdapter.notifyDataSetChanged();
         loadNativeAd();
     }
 

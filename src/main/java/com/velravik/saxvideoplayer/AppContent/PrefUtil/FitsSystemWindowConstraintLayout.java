@@ -9,19 +9,18 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import helpers.InsetsListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import viewsupport.ViewSupport;
-import viewsupport.WindowInsetsInfo;
-
 public class FitsSystemWindowConstraintLayout extends ConstraintLayout {
     public Drawable statusBarBackground;
     public Map<View, int[]> childPaddings = new HashMap<>();
-    public WindowInsetsInfo lastInsets;
+    public WindowInsetsCompat lastInsets;
     public boolean insetsReady;
 
     public FitsSystemWindowConstraintLayout(Context context, AttributeSet attrs) {
@@ -29,7 +28,7 @@ public class FitsSystemWindowConstraintLayout extends ConstraintLayout {
         // Only with fitsSystemWindows set does the layout listen for insets, draw behind the
         // status bar, and default to the theme's colorPrimaryDark.
         if (getFitsSystemWindows()) {
-            ViewSupport.setInsetsListener(this, new InsetsListener(this));
+            ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsListener(this));
             // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             setSystemUiVisibility(1280);
             TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorPrimaryDark});
@@ -60,7 +59,7 @@ public class FitsSystemWindowConstraintLayout extends ConstraintLayout {
         // Nothing is drawn until insets have arrived; a missing or zero top inset also draws
         // nothing. The strip is full width and as tall as the inset.
         if (insetsReady && statusBarBackground != null) {
-            int inset = lastInsets != null ? lastInsets.topInset() : 0;
+            int inset = lastInsets != null ? lastInsets.getSystemWindowInsetTop() : 0;
             if (inset > 0) {
                 statusBarBackground.setBounds(0, 0, getWidth(), inset);
                 statusBarBackground.draw(canvas);

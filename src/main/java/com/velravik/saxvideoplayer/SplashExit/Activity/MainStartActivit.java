@@ -23,7 +23,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
 
 import com.velravik.saxvideoplayer.AppContent.Activity.FolderListActivity;
 import com.velravik.saxvideoplayer.R;
@@ -33,7 +36,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import adcallbacks.NativeVideoCallbacks;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +70,7 @@ import t5.k_2;
  * loads two native ads. One is shown inline. The other is kept in common.AppConstants.nativeAd for
  * the full-screen ad shown before the folder list.
  */
-public class MainStartActivit extends h_2 implements View.OnClickListener {
+public class MainStartActivit extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultIndex = 0;
     public ImageView moreView,privacyView,shareView,btnGameView,startView,rateView;
     public GifImageView btnQuizView;
@@ -394,12 +397,12 @@ public class MainStartActivit extends h_2 implements View.OnClickListener {
             } else {
                 // The same index is used for icon, banner, name and link, so all of them describe
                 // one app.
-                n2.b_2.b(this).h.d(this)
-                    .k(StartActivity.appIconUrls.get(randomIndex))
-                    .A(appIconView);
-            n2.b_2.b(this).h.d(this)
-                    .k(StartActivity.bannerUrls.get(randomIndex))
-                    .A(adBannerView);
+                Glide.with(this)
+                    .load(StartActivity.appIconUrls.get(randomIndex))
+                    .into(appIconView);
+            Glide.with(this)
+                    .load(StartActivity.bannerUrls.get(randomIndex))
+                    .into(adBannerView);
             appNameView.setText(StartActivity.appNames.get(randomIndex));
             // The rating is fixed at 4 for every promoted app.
             adStarsBar.setRating(4);
@@ -467,7 +470,7 @@ public class MainStartActivit extends h_2 implements View.OnClickListener {
                 // session. The toolbar colour and instant-app extras are read by the browser.
                 extras2.putBinder("android.support.customtabs.extra.SESSION", null);
                 builder2.putExtras(extras2);
-                builder2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", c0.a_2.a(this, R.color.colorPrimary));
+                builder2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
                 builder2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // Restricted to one browser package, so no chooser is shown.
                 builder2.setPackage("com.android.chrome");
@@ -480,7 +483,7 @@ public class MainStartActivit extends h_2 implements View.OnClickListener {
                 Bundle extras = new Bundle();
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 builder.putExtras(extras);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", c0.a_2.a(this, R.color.colorPrimary));
+                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 builder.setData(Uri.parse(url));
@@ -535,7 +538,7 @@ public class MainStartActivit extends h_2 implements View.OnClickListener {
                     share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=" + this.getPackageName());
                     // From API 23 a content URI is used, whose authority must equal the package
                     // name plus ".provider". Older versions use a plain file URI.
-                    share.putExtra(Intent.EXTRA_STREAM, sdk >= 23 ? FileProvider.a(this, this.getPackageName() + ".provider").b(file) : Uri.fromFile(file));
+                    share.putExtra(Intent.EXTRA_STREAM, sdk >= 23 ? FileProvider.getUriForFile(this, this.getPackageName() + ".provider", file) : Uri.fromFile(file));
                     startActivity(Intent.createChooser(share, "Share Image using"));
 
                 } catch (Exception e) {

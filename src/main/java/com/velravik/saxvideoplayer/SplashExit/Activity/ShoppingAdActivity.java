@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.velravik.saxvideoplayer.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows shopUrl full screen with JavaScript enabled. The close button acts like Back, finishing
  * this screen.
  */
-public class ShoppingAdActivity extends h_2 {
+public class ShoppingAdActivity extends AppCompatActivity {
     public ImageView closeButton;
     public WebView webView;
     public String shopUrl="https://www.shopdeals.example";

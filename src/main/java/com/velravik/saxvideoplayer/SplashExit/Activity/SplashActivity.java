@@ -18,7 +18,7 @@ import com.velravik.saxvideoplayer.SplashExit.Ads.AppOpenManager;
 
 import adcallbacks.SplashInterstitialListener;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -33,7 +33,7 @@ import s6.il2;
  * Splash screen. Five seconds after each resume it opens StartActivity and shows the interstitial
  * only if loading has finished.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     /**
      * Cleared in onPause, so the delayed task can tell whether the user left the screen.
      */

@@ -1,0 +1,8 @@
+package videolist;
+
+public interface VideoActionListener {
+    /**
+     * A video was deleted.
+     */
+    void i();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package gmsinternal;
+
+import mobileads.AdEvents;
+import s6.nj2;
+
+public class AdListenerWrapper extends nj2 {
+    public AdListenerWrapper(AdEvents listener) {
+        super(listener);
+    }
+}

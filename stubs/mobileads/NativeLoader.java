@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package mobileads;
+
+import android.content.Context;
+
+import gmsinternal.LoaderBuilder;
+
+public class NativeLoader {
+    public final Context context;
+    public final LoaderBuilder loader;
+
+    public NativeLoader(Context context, LoaderBuilder loader) {
+        this.context = context;
+        this.loader = loader;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package q5;
+
+import android.content.Context;
+
+import s6.fl2;
+
+public class e_2 {
+    public final Context a;
+    public final fl2 b;
+
+    public e_2(Context context, fl2 loader) {
+        a = context;
+        b = loader;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package q5;
+
+public class f_2 {
+    public f_2(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package q5;
+
+import android.content.Context;
+
+import s6.gn2;
+import s6.il2;
+
+/** Interstitial ad. */
+public class n_2 {
+    public final Context context;
+    public String adUnitId;
+    public c_2 listener;
+    public gn2 a = new gn2();
+
+    public n_2(Context context) {
+        this.context = context;
+    }
+
+    public void c(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void b(c_2 listener) {
+        this.listener = listener;
+    }
+
+    public void a(f_2 request) {
+        if (v5.a_2.online(context)) {
+            a.e = new il2();
+        } else if (listener != null) {
+            listener.t(2);
+        }
+    }
+
+    /** Shows the loaded ad; a stand-in has nothing to draw. */
+    public void e() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package q5;
+
+public class u_2 {
+    public static class a_2 {
+        public u_2 a() {
+            return new u_2();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package s6;
+
+public class cn2 {
+    public cn2(bn2 builder) {
+    }
+}

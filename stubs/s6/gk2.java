@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package s6;
+
+public class gk2 {
+}

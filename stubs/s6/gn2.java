@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package s6;
+
+/** Interstitial state: e is set once an ad has loaded. */
+public class gn2 {
+    public il2 e;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not served here).
+package s6;
+
+import q5.c_2;
+
+public class nj2 {
+    public final c_2 a;
+
+    public nj2(c_2 listener) {
+        a = listener;
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here).
+// Stand-in for the ads SDK.
 package gmsinternal;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import s6.fl2;
 
-/** The native ad loader under its readable names. */
 public class LoaderBuilder extends fl2 {
     public LoaderBuilder(Context context, String adUnitId) {
         super(context, adUnitId);

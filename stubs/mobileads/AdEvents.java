@@ -1,9 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served here).
+// Stand-in for the ads SDK.
 package mobileads;
 
 import q5.c_2;
 
-/** Hears whether an ad loaded; a failure comes as an error code. */
 public abstract class AdEvents extends c_2 {
     public void onLoaded() {
     }

@@ -1,7 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (not served here).
+// Stand-in for the ads SDK.
 package q5;
 
-/** Hears ad load failures. */
 public abstract class c_2 {
     public void t(int errorCode) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here).
+// Stand-in for the ads SDK.
 package q5;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.content.Context;
 import s6.gn2;
 import s6.il2;
 
-/** Interstitial ad. */
 public class n_2 {
     public final Context context;
     public String adUnitId;
@@ -33,7 +32,6 @@ public class n_2 {
         }
     }
 
-    /** Shows the loaded ad; a stand-in has nothing to draw. */
     public void e() {
     }
 }

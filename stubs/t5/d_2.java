@@ -1,9 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served here).
+// Stand-in for the ads SDK.
 package t5;
 
 import q5.u_2;
 
-/** Native ad options. */
 public class d_2 {
     public static class a_2 {
         public u_2 e;

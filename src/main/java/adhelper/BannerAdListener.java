@@ -3,9 +3,6 @@ package adhelper;
 import mobileads.AdEvents;
 import mobileads.BannerView;
 
-/**
- * Puts a loaded banner into the manager's container in place of what was there.
- */
 public class BannerAdListener extends AdEvents {
     public final BannerAdManager manager;
     public final BannerView bannerView;

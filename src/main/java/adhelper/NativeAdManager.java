@@ -22,9 +22,6 @@ import mobileads.AdEvents;
 
 import nativeads.NativeAdItem;
 
-/**
- * Loads a native ad and shows it in a container, in place of what was there.
- */
 public class NativeAdManager {
     public void loadInto(final Activity activity, final RelativeLayout container, String adUnitId, final Callback callback) {
         LoaderBuilder loaderBuilder = new LoaderBuilderTask(ClientRegistry.instance.clientFactory, activity, adUnitId, new AdapterFactory()).run(activity, false);

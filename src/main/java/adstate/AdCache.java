@@ -4,9 +4,6 @@ import android.content.Context;
 
 import nativeads.NativeAdItem;
 
-/**
- * The full-screen native ad that the video list loads and shows before the player.
- */
 public class AdCache {
     public static NativeAdItem nativeAd;
     public static Context context;

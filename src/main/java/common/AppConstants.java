@@ -9,15 +9,10 @@ import androidx.core.content.ContextCompat;
 import t5.k_2;
 
 public class AppConstants {
-    /**
-     * The full-screen native ad that the hub loads and FullScreenNativeAdDirect shows.
-     */
     public static k_2 nativeAd;
     public static String moreAppsUrl = "https://play.google.com/store/apps/developer?id=Velravik";
     public static String privacyUrl = "https://velravik.example/privacy-policy";
-    /**
-     * The promo app list; the maker's server can't be had, so this is a placeholder.
-     */
+    /** The promo app list; the maker's server can't be had, so this is a placeholder. */
     public static String appListUrl = "https://velravik.example/apps.json";
 
     public static boolean isAllowed(Context context) {

@@ -7,9 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.velravik.saxvideoplayer.AppContent.PrefUtil.FitsSystemWindowConstraintLayout;
 
-/**
- * Keeps the insets for the layout's status bar strip, and lets it draw only with a top inset.
- */
+/** Keeps the insets for the layout's status bar strip, and lets it draw only with a top inset. */
 public class InsetsListener implements OnApplyWindowInsetsListener {
     public final FitsSystemWindowConstraintLayout layout;
 

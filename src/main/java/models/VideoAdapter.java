@@ -14,9 +14,6 @@ import java.util.ArrayList;
 
 import videolist.VideoItemListener;
 
-/**
- * Rows of videos with name and size: a tap plays (g), the options button offers more (j).
- */
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
     public final ArrayList<VideoModel> videos;
     public final VideoItemListener listener;
@@ -55,9 +52,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
         return videos.size();
     }
 
-    /**
-     * A row of item_row; the folder list uses it too.
-     */
     public static class Holder extends RecyclerView.ViewHolder {
         public final TextView name, info;
         public final View more;

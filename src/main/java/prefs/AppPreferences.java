@@ -18,9 +18,6 @@ public class AppPreferences {
         return instance;
     }
 
-    /**
-     * An unset key reads as "".
-     */
     public String getString(String key) {
         return preferences.getString(key, "");
     }

@@ -16,9 +16,6 @@ import models.VideoModel;
 
 import videolist.VideoActionListener;
 
-/**
- * A video's options: play its sound in the background, or delete it.
- */
 public class VideoOptionSheet extends Dialog {
     public final VideoModel videoModel;
     public final VideoActionListener listener;

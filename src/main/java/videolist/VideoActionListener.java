@@ -1,8 +1,5 @@
 package videolist;
 
 public interface VideoActionListener {
-    /**
-     * A video was deleted.
-     */
     void i();
 }

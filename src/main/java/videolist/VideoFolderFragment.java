@@ -77,9 +77,7 @@ public class VideoFolderFragment extends Fragment {
         refresh();
     }
 
-    /**
-     * Adds dir when it holds videos, before the folders below it; hidden entries are skipped.
-     */
+    /** Adds dir when it holds videos, before the folders below it; hidden entries are skipped. */
     public void scan(File dir) {
         File[] files = dir.listFiles();
         if (files == null) {

@@ -11,9 +11,6 @@ import java.util.Locale;
 public class VideoUtils {
     public static final List<String> VIDEO_EXTENSIONS = Arrays.asList("mp4", "mkv", "3gp", "webm", "avi", "mov", "m4v", "flv", "wmv", "mpg", "mpeg", "ts");
 
-    /**
-     * A video is a file with one of the video extensions, in any letter case.
-     */
     public static boolean isVideo(File file) {
         String name = file.getName();
         int dot = name.lastIndexOf('.');

@@ -1,11 +1,10 @@
 package com.velravik.saxvideoplayer;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.velravik.saxvideoplayer.SplashExit.Activity.MainStartActivit;
 import com.velravik.saxvideoplayer.SplashExit.Activity.StartActivity;
@@ -19,17 +18,15 @@ public class StartTest extends AppTest {
     @Test
     public void launcherOpensStartThenHub() throws Exception {
         AppConstants.appListUrl = "file:///nonexistent/apps.json";
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
-        System.out.println("Screen: " + screen.getClass().getSimpleName());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent intent = next(screen);
-        assertEquals(StartActivity.class.getName(), intent.getComponent().getClassName());
-        screen = start(StartActivity.class, intent);
-        System.out.println("Screen: " + screen.getClass().getSimpleName());
-        intent = next(screen);
-        assertEquals(MainStartActivit.class.getName(), intent.getComponent().getClassName());
-        screen = start(MainStartActivit.class, intent);
-        System.out.println("Screen: " + screen.getClass().getSimpleName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (Class<?> expected : new Class<?>[] {StartActivity.class, MainStartActivit.class, null}) {
+            Activity screen = start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
+            shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            intent = next(screen);
+            if (expected != null) {
+                assertEquals(expected.getName(), intent.getComponent().getClassName());
+            }
+        }
     }
 }

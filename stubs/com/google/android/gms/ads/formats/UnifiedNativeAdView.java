@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here).
+// Stand-in for the ads SDK.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import t5.k_2;
 
-/** Holds a native ad and the views its parts are shown in. */
 public class UnifiedNativeAdView extends FrameLayout {
     public MediaView mediaView;
     public ImageView imageView;

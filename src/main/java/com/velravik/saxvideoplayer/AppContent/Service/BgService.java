@@ -18,9 +18,6 @@ public class BgService extends Service {
     public static BgService instance;
     public MediaPlayer player;
 
-    /**
-     * The running instance, or a new one that isn't started when none runs.
-     */
     public static BgService getInstance(Context context) {
         return instance != null ? instance : new BgService();
     }

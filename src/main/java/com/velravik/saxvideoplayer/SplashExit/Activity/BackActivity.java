@@ -7,9 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velravik.saxvideoplayer.R;
 
-/**
- * Exit screen: Yes closes every screen of the app, No returns to the hub.
- */
 public class BackActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {

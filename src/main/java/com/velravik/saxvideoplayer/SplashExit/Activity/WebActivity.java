@@ -10,9 +10,6 @@ import com.velravik.saxvideoplayer.R;
 
 import common.AppConstants;
 
-/**
- * Shows the privacy policy page; the close button finishes this screen.
- */
 public class WebActivity extends AppCompatActivity {
     public WebView webView;
 

@@ -6,9 +6,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/**
- * Keeps the screens that are created and not yet destroyed; a() finishes each of them.
- */
+/** Keeps the screens that are created and not yet destroyed; a() finishes each of them. */
 public class g implements Application.ActivityLifecycleCallbacks {
     public static final ArrayList<Activity> openActivities = new ArrayList<>();
 

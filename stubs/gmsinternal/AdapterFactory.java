@@ -1,5 +1,7 @@
 // Stand-in for the ads SDK.
 package gmsinternal;
 
-public class AdapterFactory {
+import s6.bb;
+
+public class AdapterFactory extends bb {
 }

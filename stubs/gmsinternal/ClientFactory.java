@@ -1,5 +1,7 @@
 // Stand-in for the ads SDK.
 package gmsinternal;
 
-public class ClientFactory {
+import s6.gk2;
+
+public class ClientFactory extends gk2 {
 }

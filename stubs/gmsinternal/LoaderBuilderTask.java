@@ -3,13 +3,11 @@ package gmsinternal;
 
 import android.content.Context;
 
-public class LoaderBuilderTask {
-    public final Context context;
-    public final String adUnitId;
+import s6.mk2;
 
+public class LoaderBuilderTask extends mk2 {
     public LoaderBuilderTask(ClientFactory client, Context context, String adUnitId, AdapterFactory adapters) {
-        this.context = context;
-        this.adUnitId = adUnitId;
+        super(client, context, adUnitId, adapters);
     }
 
     public LoaderBuilder run(Context context, boolean retry) {

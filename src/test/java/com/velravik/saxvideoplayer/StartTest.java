@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.velravik.saxvideoplayer.SplashExit.Activity.MainStartActivit;
+import com.velravik.saxvideoplayer.SplashExit.Activity.SplashActivity;
 import com.velravik.saxvideoplayer.SplashExit.Activity.StartActivity;
 
 import common.AppConstants;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The app's start: the launcher, 5 s later StartActivity, then the hub. Prints each screen. */
 public class StartTest extends AppTest {
@@ -28,5 +30,13 @@ public class StartTest extends AppTest {
                 assertEquals(expected.getName(), intent.getComponent().getClassName());
             }
         }
+    }
+
+    @Test
+    public void splashPausedAndResumedOpensStartOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().resume().get();
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNotNull(next(splash));
+        assertNull(next(splash));
     }
 }

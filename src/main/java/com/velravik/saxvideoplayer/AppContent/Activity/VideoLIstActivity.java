@@ -180,7 +180,7 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
 
     /**
      * Each builder step catches its own RemoteException, so one failing step does not skip the
-     * ones after it.
+     * ones after it; only a failed build ends the request, as there is no loader to load with.
      */
     public void loadNativeAd() {
         String adUnit = getResources().getString(R.string.admobFullNative);
@@ -244,6 +244,7 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
             adLoader = new NativeLoader(context, loaderBuilder.build());
         } catch (RemoteException e) {
             GmsLog.logError("Failed to build AdLoader.", e);
+            return;
 
         }
 

@@ -189,6 +189,7 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
         } catch (RemoteException e) {
             v5.a_2.d2("Failed to build AdLoader.", e);
             adLoader = null;
+            return;
         }
         bn2 requestBuilder = new bn2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -261,6 +262,7 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
         } catch (RemoteException e) {
             v5.a_2.d2("Failed to build AdLoader.", e);
             adLoader = null;
+            return;
         }
         bn2 requestBuilder = new bn2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -40,6 +40,8 @@ public class SplashActivity extends AppCompatActivity {
     public boolean isActive = true;
     public TextView splashText;
     public n_2 interstitialAd;
+    /** Holds the delayed task, so a resume can drop the one still queued. */
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -86,9 +88,9 @@ public class SplashActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isActive = true;
-        // Every resume posts another task, so a pause and resume within five seconds leaves two
-        // queued.
-        new Handler().postDelayed(new Runnable() {
+        // A resume replaces the task still queued, so only one runs five seconds after the latest.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(isActive) {

@@ -2,10 +2,11 @@
 package gmsinternal;
 
 import mobileads.AdEvents;
-import s6.nj2;
 
-public class AdListenerWrapper extends nj2 {
+public class AdListenerWrapper {
+    public final AdEvents listener;
+
     public AdListenerWrapper(AdEvents listener) {
-        super(listener);
+        this.listener = listener;
     }
 }

@@ -4,22 +4,29 @@ package gmsinternal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import s6.fl2;
+import gmsutil.GmsLog;
 
-public class LoaderBuilder extends fl2 {
+/** Native ad loader: online it delivers an ad to the native listener, offline error code 2 to the ad listener. */
+public class LoaderBuilder {
+    public final Context context;
+    public final String adUnitId;
+    public NativeAdListenerWrapper nativeListener;
+    public AdListenerWrapper adListener;
+
     public LoaderBuilder(Context context, String adUnitId) {
-        super(context, adUnitId);
+        this.context = context;
+        this.adUnitId = adUnitId;
     }
 
     public void setNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
-        m5(listener);
+        nativeListener = listener;
     }
 
     public void setNativeOptions(NativeOptionsParcel options) throws RemoteException {
     }
 
     public void setAdListener(AdListenerWrapper listener) throws RemoteException {
-        A0(listener);
+        adListener = listener;
     }
 
     public LoaderBuilder build() throws RemoteException {
@@ -27,6 +34,10 @@ public class LoaderBuilder extends fl2 {
     }
 
     public void load(Object request) throws RemoteException {
-        e1(request);
+        if (GmsLog.online(context)) {
+            nativeListener.listener.onLoaded(new NativeAdImpl(adUnitId));
+        } else {
+            adListener.listener.onLoadFailed(2);
+        }
     }
 }

@@ -3,11 +3,13 @@ package gmsinternal;
 
 import android.content.Context;
 
-import s6.mk2;
+public class LoaderBuilderTask {
+    public final Context context;
+    public final String adUnitId;
 
-public class LoaderBuilderTask extends mk2 {
     public LoaderBuilderTask(ClientFactory client, Context context, String adUnitId, AdapterFactory adapters) {
-        super(client, context, adUnitId, adapters);
+        this.context = context;
+        this.adUnitId = adUnitId;
     }
 
     public LoaderBuilder run(Context context, boolean retry) {

@@ -1,56 +1,68 @@
 // Stand-in for the ads SDK.
 package gmsinternal;
 
-import q5.t_2;
-import s6.e5_2;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobileads.VideoController;
+import nativeads.NativeAdItem;
 
 /** The ad both loaders deliver: its headline is the ad unit id; no icon, images, price, store, rating or advertiser. */
-public class NativeAdImpl extends e5_2 {
-    public final e5_2 delegate = a;
+public class NativeAdImpl extends NativeAdItem {
+    public final NativeAdImpl delegate = this;
+    public final List<NativeAdItem.Image> images = new ArrayList<>();
+    public NativeAdItem.Image icon;
+    public boolean destroyed;
     public final String adUnitId;
-    public final t_2 videoController = new t_2();
+    public final VideoController videoController = new VideoController();
 
     public NativeAdImpl(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
+    public void destroy() throws RemoteException {
+        destroyed = true;
+    }
+
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return "Sponsored";
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return adUnitId;
     }
 
     @Override
-    public String e() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public Double f() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String g() {
+    public String getStore() {
         return null;
     }
 
     @Override
-    public t_2 h() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

@@ -2,16 +2,11 @@
 package gmsinternal;
 
 import nativeads.NativeAdItem;
-import s6.p5_2;
-import t5.k_2;
 
-public class NativeAdListenerWrapper extends p5_2 {
-    public NativeAdListenerWrapper(final NativeAdItem.LoadedListener listener) {
-        super(new k_2.a_2() {
-            @Override
-            public void f(k_2 nativeAd) {
-                listener.onLoaded((NativeAdItem) nativeAd);
-            }
-        });
+public class NativeAdListenerWrapper {
+    public final NativeAdItem.LoadedListener listener;
+
+    public NativeAdListenerWrapper(NativeAdItem.LoadedListener listener) {
+        this.listener = listener;
     }
 }

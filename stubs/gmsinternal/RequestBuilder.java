@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK.
 package gmsinternal;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import s6.bn2;
-
-public class RequestBuilder extends bn2 {
-    public final List<String> testDevices = d;
+/** Ad request builder; testDevices holds test device ids. */
+public class RequestBuilder {
+    public final List<String> testDevices = new ArrayList<>();
 }

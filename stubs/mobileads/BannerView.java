@@ -30,7 +30,7 @@ public class BannerView extends TextView {
     }
 
     public void load(RequestSpec request) {
-        if (v5.a_2.online(getContext())) {
+        if (gmsutil.GmsLog.online(getContext())) {
             setText("Ad: " + adUnitId);
             listener.onLoaded();
         } else {

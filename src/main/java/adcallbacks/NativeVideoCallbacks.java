@@ -2,10 +2,10 @@ package adcallbacks;
 
 import com.velravik.saxvideoplayer.SplashExit.Activity.MainStartActivit;
 
-import q5.t_2;
+import mobileads.VideoController;
 
 /** Video lifecycle callbacks of a native ad; the activity may be null. */
-public class NativeVideoCallbacks extends t_2.a_2 {
+public class NativeVideoCallbacks extends VideoController.Callbacks {
     public final MainStartActivit activity;
 
     public NativeVideoCallbacks(MainStartActivit activity) {

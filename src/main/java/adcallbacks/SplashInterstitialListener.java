@@ -2,10 +2,10 @@ package adcallbacks;
 
 import com.velravik.saxvideoplayer.SplashExit.Activity.SplashActivity;
 
-import q5.c_2;
+import mobileads.AdEvents;
 
 /** Clears the splash screen's interstitial when it fails to load, so the delayed task skips it. */
-public class SplashInterstitialListener extends c_2 {
+public class SplashInterstitialListener extends AdEvents {
     public final SplashActivity activity;
 
     public SplashInterstitialListener(SplashActivity activity) {
@@ -13,7 +13,7 @@ public class SplashInterstitialListener extends c_2 {
     }
 
     @Override
-    public void t(int errorCode) {
+    public void onLoadFailed(int errorCode) {
         activity.interstitialAd = null;
     }
 }

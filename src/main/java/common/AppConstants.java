@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import t5.k_2;
+import nativeads.NativeAdItem;
 
 public class AppConstants {
-    public static k_2 nativeAd;
+    public static NativeAdItem nativeAd;
     public static String moreAppsUrl = "https://play.google.com/store/apps/developer?id=Velravik";
     public static String privacyUrl = "https://velravik.example/privacy-policy";
     /** The promo app list; the maker's server can't be had, so this is a placeholder. */

@@ -28,7 +28,6 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import prefs.AppPreferences;
-import s6.e5_2;
 
 public class HubTest extends AppTest {
     static MainStartActivit hub() {
@@ -127,7 +126,7 @@ public class HubTest extends AppTest {
         assertEquals("Open", text(ad, R.id.ad_call_to_action));
         assertEquals(View.GONE, ad.findViewById(R.id.ad_price).getVisibility());
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_stars).getVisibility());
-        e5_2 first = (e5_2) AppConstants.nativeAd;
+        NativeAdImpl first = (NativeAdImpl) AppConstants.nativeAd;
         hub.onActivityResult(1001, 0, null);
         assertTrue(first.destroyed && AppConstants.nativeAd != first);
         online(false);
@@ -165,7 +164,7 @@ public class HubTest extends AppTest {
 
     @Test
     public void splashDropsInterstitialThatFailsToLoad() throws Exception {
-        assertTrue(start(SplashActivity.class, null).interstitialAd.a.e.l());
+        assertTrue(start(SplashActivity.class, null).interstitialAd.manager.service.isLoaded());
         online(false);
         assertEquals(null, start(SplashActivity.class, null).interstitialAd);
     }

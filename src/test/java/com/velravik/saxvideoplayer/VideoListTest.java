@@ -12,6 +12,7 @@ import com.velravik.saxvideoplayer.AppContent.Activity.VideoPLayActivity;
 import com.velravik.saxvideoplayer.SplashExit.Ads.FullScreenNativeAdDirect;
 
 import adstate.AdCache;
+import gmsinternal.NativeAdImpl;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -20,7 +21,6 @@ import models.VideoModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import s6.e5_2;
 
 public class VideoListTest extends AppTest {
     File folder;
@@ -70,7 +70,7 @@ public class VideoListTest extends AppTest {
     @Test
     public void tapPlaysOrShowsCachedAdFirstThenLoadsNewAd() throws Exception {
         VideoLIstActivity activity = open("name", "asc");
-        e5_2 cached = (e5_2) AdCache.nativeAd;
+        NativeAdImpl cached = (NativeAdImpl) AdCache.nativeAd;
         activity.recyclerView.getChildAt(1).performClick();
         assertEquals(FullScreenNativeAdDirect.class.getName(), next(activity).getComponent().getClassName());
         assertEquals(9999, startedFor(activity));

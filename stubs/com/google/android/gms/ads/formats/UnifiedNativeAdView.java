@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import t5.k_2;
+import nativeads.NativeAdItem;
 
 public class UnifiedNativeAdView extends FrameLayout {
     public MediaView mediaView;
     public ImageView imageView;
     public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    public k_2 nativeAd;
+    public NativeAdItem nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -91,7 +91,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(k_2 nativeAd) {
+    public void setNativeAd(NativeAdItem nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

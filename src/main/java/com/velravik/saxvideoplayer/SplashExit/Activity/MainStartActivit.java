@@ -38,32 +38,35 @@ import adcallbacks.NativeVideoCallbacks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import gmsinternal.AdListenerWrapper;
+import gmsinternal.AdapterFactory;
+import gmsinternal.ClientFactory;
+import gmsinternal.ClientRegistry;
+import gmsinternal.LoaderBuilder;
+import gmsinternal.LoaderBuilderTask;
+import gmsinternal.NativeAdImpl;
+import gmsinternal.NativeAdListenerWrapper;
+import gmsinternal.NativeOptionsParcel;
+import gmsinternal.RequestBuilder;
+import gmsinternal.RequestData;
+import gmsinternal.RequestParcels;
+
+import gmsutil.GmsLog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Random;
 
+import mobileads.AdEvents;
+import mobileads.NativeLoader;
+import mobileads.VideoController;
+import mobileads.VideoSettings;
+
+import nativeads.NativeAdItem;
+import nativeads.NativeOptions;
+
 import pl.droidsonroids.gif.GifImageView;
-
-import q5.e_2;
-import q5.t_2;
-import q5.u_2;
-
-import s6.bb;
-import s6.bn2;
-import s6.cn2;
-import s6.e5_2;
-import s6.fl2;
-import s6.gk2;
-import s6.mk2;
-import s6.nj2;
-import s6.p5_2;
-import s6.rk2;
-import s6.uj2;
-import s6.x2_2;
-
-import t5.d_2;
-import t5.k_2;
 
 /**
  * Hub screen. It wires the buttons, shows either the in-house promo or the banner layout, and
@@ -132,13 +135,13 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
         });
         // Load the big native ad shown on this screen
         String adUnitId = getResources().getString(R.string.admobBigNative);
-        v5.a_2.i(this, "context cannot be null");
-        gk2 clientApi = rk2.j.b;
-        bb adapterCreator = new bb();
-        fl2 builder = (fl2) new mk2(clientApi, this, adUnitId, adapterCreator).b(this, false);
-        k_2.a_2 nativeAdLoadedListener = new k_2.a_2() {
+        GmsLog.checkNotNull(this, "context cannot be null");
+        ClientFactory clientApi = ClientRegistry.instance.clientFactory;
+        AdapterFactory adapterCreator = new AdapterFactory();
+        LoaderBuilder builder = new LoaderBuilderTask(clientApi, this, adUnitId, adapterCreator).run(this, false);
+        NativeAdItem.LoadedListener nativeAdLoadedListener = new NativeAdItem.LoadedListener() {
             @Override
-            public void f(k_2 unifiedNativeAd) {
+            public void onLoaded(NativeAdItem unifiedNativeAd) {
                 // isDestroyed() exists only from API 17; on older devices the check short-circuits
                 // to false.
                 boolean isDestroyed = Build.VERSION.SDK_INT >= 17 && isDestroyed();
@@ -147,9 +150,9 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
                 // rather than bound to a dead view.
                 if (isDestroyed || isFinishing() || isChangingConfigurations()) {
                     try {
-                        ((e5_2) unifiedNativeAd).a.destroy();
+                        ((NativeAdImpl) unifiedNativeAd).delegate.destroy();
                     } catch (RemoteException e) {
-                        v5.a_2.d2("", e);
+                        GmsLog.logError("", e);
                     }
                     return;
                 }
@@ -159,45 +162,45 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
 
         };
         try {
-            builder.m5(new p5_2(nativeAdLoadedListener));
+            builder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
         } catch (RemoteException e) {
-            v5.a_2.i2("Failed to add google native ad listener", e);
+            GmsLog.logWarn("Failed to add google native ad listener", e);
         }
-        u_2 videoOptions = new u_2.a_2().a();
-        d_2.a_2 optionsBuilder = new d_2.a_2();
-        optionsBuilder.e = videoOptions;
-        d_2 nativeAdOptions = optionsBuilder.a();
+        VideoSettings videoOptions = new VideoSettings.Builder().build();
+        NativeOptions.Builder optionsBuilder = new NativeOptions.Builder();
+        optionsBuilder.videoSettings = videoOptions;
+        NativeOptions nativeAdOptions = optionsBuilder.build();
         try {
-            builder.v3(new x2_2(nativeAdOptions));
+            builder.setNativeOptions(new NativeOptionsParcel(nativeAdOptions));
         } catch (RemoteException e) {
-            v5.a_2.i2("Failed to specify native ad options", e);
+            GmsLog.logWarn("Failed to specify native ad options", e);
         }
-        q5.c_2 adListener = new q5.c_2() {
+        AdEvents adListener = new AdEvents() {
             // Load failures are ignored here; the inline ad container keeps its layout state.
             @Override
-            public void t(int errorCode) {
+            public void onLoadFailed(int errorCode) {
             }
         };
         try {
-            builder.A0(new nj2(adListener));
+            builder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            v5.a_2.i2("Failed to set AdListener.", e);
+            GmsLog.logWarn("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        NativeLoader adLoader;
         try {
-            adLoader = new e_2(this, builder.k4());
+            adLoader = new NativeLoader(this, builder.build());
         } catch (RemoteException e) {
-            v5.a_2.d2("Failed to build AdLoader.", e);
+            GmsLog.logError("Failed to build AdLoader.", e);
             adLoader = null;
             return;
         }
-        bn2 requestBuilder = new bn2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        cn2 adRequest = new cn2(requestBuilder);
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        RequestData adRequest = new RequestData(requestBuilder);
         try {
-            adLoader.b.e1(uj2.a(adLoader.a, adRequest));
+            adLoader.loader.load(RequestParcels.create(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            v5.a_2.d2("Failed to load ad.", e);
+            GmsLog.logError("Failed to load ad.", e);
         }
 
     }
@@ -208,21 +211,21 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
      */
     public void loadFullNativeAd(){
         String adUnitId = getResources().getString(R.string.admobFullNative);
-        v5.a_2.i(this, "context cannot be null");
-        gk2 clientApi = rk2.j.b;
-        bb adapterCreator = new bb();
-        fl2 fullNativeBuilder = (fl2) new mk2(clientApi, this, adUnitId, adapterCreator).b(this, false);
-        k_2.a_2 fullNativeLoadedListener = new k_2.a_2() {
+        GmsLog.checkNotNull(this, "context cannot be null");
+        ClientFactory clientApi = ClientRegistry.instance.clientFactory;
+        AdapterFactory adapterCreator = new AdapterFactory();
+        LoaderBuilder fullNativeBuilder = new LoaderBuilderTask(clientApi, this, adUnitId, adapterCreator).run(this, false);
+        NativeAdItem.LoadedListener fullNativeLoadedListener = new NativeAdItem.LoadedListener() {
             @Override
-            public void f(k_2 nativeAd) {
+            public void onLoaded(NativeAdItem nativeAd) {
                 fullNativeAdLoaded=true;
                 // Replace the shared full-screen ad, destroying the previous one
-                k_2 previousAd = common.AppConstants.nativeAd;
+                NativeAdItem previousAd = common.AppConstants.nativeAd;
                 if (previousAd != null) {
                     try {
-                        ((e5_2) previousAd).a.destroy();
+                        ((NativeAdImpl) previousAd).delegate.destroy();
                     } catch (RemoteException e) {
-                        v5.a_2.d2("", e);
+                        GmsLog.logError("", e);
                     }
                     common.AppConstants.nativeAd = null;
                 }
@@ -230,47 +233,47 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
             }
         };
         try {
-            fullNativeBuilder.m5(new p5_2(fullNativeLoadedListener));
+            fullNativeBuilder.setNativeAdListener(new NativeAdListenerWrapper(fullNativeLoadedListener));
         } catch (RemoteException e) {
-            v5.a_2.i2("Failed to add google native ad listener", e);
+            GmsLog.logWarn("Failed to add google native ad listener", e);
         }
-        u_2 videoOptions = new u_2.a_2().a();
-        d_2.a_2 optionsBuilder = new d_2.a_2();
-        optionsBuilder.e = videoOptions;
-        d_2 nativeAdOptions = optionsBuilder.a();
+        VideoSettings videoOptions = new VideoSettings.Builder().build();
+        NativeOptions.Builder optionsBuilder = new NativeOptions.Builder();
+        optionsBuilder.videoSettings = videoOptions;
+        NativeOptions nativeAdOptions = optionsBuilder.build();
         try {
-            fullNativeBuilder.v3(new x2_2(nativeAdOptions));
+            fullNativeBuilder.setNativeOptions(new NativeOptionsParcel(nativeAdOptions));
         } catch (RemoteException e) {
-            v5.a_2.i2("Failed to specify native ad options", e);
+            GmsLog.logWarn("Failed to specify native ad options", e);
         }
-        q5.c_2 adListener = new q5.c_2(){
+        AdEvents adListener = new AdEvents(){
             @Override
-            public void t(int errorCode) {
+            public void onLoadFailed(int errorCode) {
                 // A previous ad may still be stored. Clearing the flag keeps openFolderListOrAd
                 // from showing it.
                 fullNativeAdLoaded=false;
             }
         };
         try {
-            fullNativeBuilder.A0(new nj2(adListener));
+            fullNativeBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            v5.a_2.i2("Failed to set AdListener.", e);
+            GmsLog.logWarn("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        NativeLoader adLoader;
         try {
-            adLoader = new e_2(this, fullNativeBuilder.k4());
+            adLoader = new NativeLoader(this, fullNativeBuilder.build());
         } catch (RemoteException e) {
-            v5.a_2.d2("Failed to build AdLoader.", e);
+            GmsLog.logError("Failed to build AdLoader.", e);
             adLoader = null;
             return;
         }
-        bn2 requestBuilder = new bn2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        cn2 adRequest = new cn2(requestBuilder);
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        RequestData adRequest = new RequestData(requestBuilder);
         try {
-            adLoader.b.e1(uj2.a(adLoader.a, adRequest));
+            adLoader.loader.load(RequestParcels.create(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            v5.a_2.d2("Failed to load ad.", e);
+            GmsLog.logError("Failed to load ad.", e);
         }
     }
 
@@ -278,33 +281,33 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
      * Binds every asset of the ad to adView. It is static, so the activity is passed in explicitly
      * for the video lifecycle callbacks.
      */
-    public static void populateNativeAdView(MainStartActivit mainStartActivit, k_2 unifiedNativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(MainStartActivit mainStartActivit, NativeAdItem unifiedNativeAd, UnifiedNativeAdView adView) {
         // Set the media view. Media content will be automatically populated in the media view once
         // adView.setNativeAd() is called.
 
-        t_2 vc = unifiedNativeAd.h();
+        VideoController vc = unifiedNativeAd.getVideoController();
 
         // Pass a video lifecycle callback object to the VideoController, which calls it when
         // events occur in the video lifecycle.
-        vc.b(new NativeVideoCallbacks(mainStartActivit));
+        vc.setVideoLifecycleCallbacks(new NativeVideoCallbacks(mainStartActivit));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
         // Apps can check the VideoController's hasVideoContent property to determine if the
         // NativeAd has a video asset.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            e5_2 n = (e5_2) unifiedNativeAd;
-            List<t5.c_2.b_2> images = n.b;
+            NativeAdImpl n = (NativeAdImpl) unifiedNativeAd;
+            List<NativeAdItem.Image> images = n.images;
             // An empty image list or a failing drawable is swallowed, leaving the image view
             // blank.
             try {
-                mainImageView.setImageDrawable(images.get(0).a());
+                mainImageView.setImageDrawable(images.get(0).getDrawable());
             } catch (Exception ignored) { }
         }
 
@@ -319,49 +322,49 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
-        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
 
             // The remaining assets are optional, so they are hidden when missing.
-            e5_2 nn = (e5_2) unifiedNativeAd;
+            NativeAdImpl nn = (NativeAdImpl) unifiedNativeAd;
 
-            if (nn.c == null) {
+            if (nn.icon == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(
-                        nn.c.b);
+                        nn.icon.drawable);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
-            if (unifiedNativeAd.e() == null) {
+            if (unifiedNativeAd.getPrice() == null) {
                 adView.getPriceView().setVisibility(View.GONE);
             } else {
                 adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(unifiedNativeAd.e());
+                ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
             }
 
-            if (unifiedNativeAd.g() == null) {
+            if (unifiedNativeAd.getStore() == null) {
                 adView.getStoreView().setVisibility(View.GONE);
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(unifiedNativeAd.g());
+                ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
             }
 
-            if (unifiedNativeAd.f() == null) {
+            if (unifiedNativeAd.getStarRating() == null) {
                 // Star rating and advertiser use INVISIBLE rather than GONE, so they keep their
                 // space in the layout.
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar) adView.getStarRatingView())
-                        .setRating(unifiedNativeAd.f().floatValue());
+                        .setRating(unifiedNativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
 
-            if (unifiedNativeAd.a() == null) {
+            if (unifiedNativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+                ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
 

@@ -20,14 +20,16 @@ import adcallbacks.SplashInterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import gmsinternal.InterstitialManager;
+import gmsinternal.InterstitialService;
+
+import gmsutil.GmsLog;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import q5.f_2;
-import q5.n_2;
-
-import s6.gn2;
-import s6.il2;
+import mobileads.InterstitialAd;
+import mobileads.RequestSpec;
 
 /**
  * Splash screen. Five seconds after each resume it opens StartActivity and shows the interstitial
@@ -39,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public boolean isActive = true;
     public TextView splashText;
-    public n_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Holds the delayed task, so a resume can drop the one still queued. */
     private final Handler handler = new Handler();
 
@@ -70,11 +72,11 @@ public class SplashActivity extends AppCompatActivity {
         if (!AppOpenManager.excludedActivities.contains(SplashActivity.this.getClass().getSimpleName())) {
             AppOpenManager.excludedActivities.add(SplashActivity.this.getClass().getSimpleName());
         }
-       interstitialAd = new n_2(this);
-        interstitialAd.c(getResources().getString(R.string.admobInterstitial));
-        interstitialAd.b(new SplashInterstitialListener(this));
+       interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admobInterstitial));
+        interstitialAd.setAdListener(new SplashInterstitialListener(this));
         // Loading starts in onCreate, giving the interstitial the five-second delay to finish.
-        interstitialAd.a(new f_2(new f_2.a_2()));
+        interstitialAd.load(new RequestSpec(new RequestSpec.Builder()));
 
     }
 
@@ -97,20 +99,20 @@ public class SplashActivity extends AppCompatActivity {
                     startActivity(new Intent(SplashActivity.this, StartActivity.class));
                     if (interstitialAd != null) {
                         // Show the interstitial only once it has finished loading
-                        gn2 adManager = interstitialAd.a;
+                        InterstitialManager adManager = interstitialAd.manager;
                         boolean isLoaded = false;
                         try {
-                            il2 adService = adManager.e;
+                            InterstitialService adService = adManager.service;
                             if (adService != null) {
-                                isLoaded = adService.l();
+                                isLoaded = adService.isLoaded();
                             }
                         } catch (RemoteException e) {
-                            v5.a_2.o2("#007 Could not call remote method.", e);
+                            GmsLog.logError("#007 Could not call remote method.", e);
                         }
                         // An interstitial that is not ready is skipped; there is no waiting for
                         // it.
                         if (isLoaded) {
-                            interstitialAd.e();
+                            interstitialAd.show();
                         }
                     }
                     finish();

@@ -14,7 +14,7 @@ import adstate.AdCache;
 
 import common.AppConstants;
 
-import t5.k_2;
+import nativeads.NativeAdItem;
 
 /**
  * Shows a stored native ad full screen. Started by the video list (extra "Intent" = true) it shows
@@ -28,7 +28,7 @@ public class FullScreenNativeAdDirect extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_native);
         fromVideoList = getIntent().getBooleanExtra("Intent", false);
-        k_2 nativeAd = fromVideoList ? AdCache.nativeAd : AppConstants.nativeAd;
+        NativeAdItem nativeAd = fromVideoList ? AdCache.nativeAd : AppConstants.nativeAd;
         if (nativeAd != null) {
             MainStartActivit.populateNativeAdView(null, nativeAd, (UnifiedNativeAdView) findViewById(R.id.ad_view_container));
         }

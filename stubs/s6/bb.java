@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK.
-package s6;
-
-public class bb {
-}

@@ -2,12 +2,12 @@ package com.velravik.saxvideoplayer;
 
 import android.app.Application;
 
-import com.velravik.saxvideoplayer.SplashExit.Activity.g;
+import com.velravik.saxvideoplayer.SplashExit.Activity.OpenActivities;
 
 public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        registerActivityLifecycleCallbacks(new g());
+        registerActivityLifecycleCallbacks(new OpenActivities());
     }
 }

@@ -15,7 +15,7 @@ public class BackActivity extends AppCompatActivity {
         findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g.a();
+                OpenActivities.finishAll();
             }
         });
         findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {

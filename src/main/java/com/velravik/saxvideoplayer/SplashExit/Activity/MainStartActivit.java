@@ -442,7 +442,7 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
             } else {
                 if (exitPending) {
-                    g.a();
+                    OpenActivities.finishAll();
                 } else {
                     exitPending = true;
                     Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();

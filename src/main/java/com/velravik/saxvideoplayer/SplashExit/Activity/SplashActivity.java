@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        g.a();
+        OpenActivities.finishAll();
         Intent h = new Intent(Intent.ACTION_MAIN);
         h.addCategory(Intent.CATEGORY_HOME);
         h.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/** Keeps the screens that are created and not yet destroyed; a() finishes each of them. */
-public class g implements Application.ActivityLifecycleCallbacks {
+/** Keeps the screens that are created and not yet destroyed; finishAll() finishes each of them. */
+public class OpenActivities implements Application.ActivityLifecycleCallbacks {
     public static final ArrayList<Activity> openActivities = new ArrayList<>();
 
-    public static void a() {
+    public static void finishAll() {
         for (Activity activity : new ArrayList<>(openActivities)) {
             activity.finish();
         }

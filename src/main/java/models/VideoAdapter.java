@@ -36,13 +36,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.g(videos, video, position);
+                listener.onVideoItemClick(videos, video, position);
             }
         });
         holder.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.j(videos, video, position);
+                listener.onVideoOptionsClick(videos, video, position);
             }
         });
     }

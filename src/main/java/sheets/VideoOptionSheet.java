@@ -42,7 +42,7 @@ public class VideoOptionSheet extends Dialog {
             @Override
             public void onClick(View v) {
                 new File(VideoOptionSheet.this.videoModel.path).delete();
-                VideoOptionSheet.this.listener.i();
+                VideoOptionSheet.this.listener.onVideoDeleted();
                 dismiss();
             }
         });

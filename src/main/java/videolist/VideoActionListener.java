@@ -1,5 +1,5 @@
 package videolist;
 
 public interface VideoActionListener {
-    void i();
+    void onVideoDeleted();
 }

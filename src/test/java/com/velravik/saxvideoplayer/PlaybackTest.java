@@ -80,7 +80,7 @@ public class PlaybackTest extends AppTest {
         running(BgService.class);
         VideoLIstActivity list = start(VideoLIstActivity.class, new Intent().putExtra("FolderPath", "/v/"));
         VideoModel tapped = video("/v/b.mp4");
-        list.g(new ArrayList<>(), tapped, 0);
+        list.onVideoItemClick(new ArrayList<>(), tapped, 0);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         Intent restart = shadowOf(list).getNextStartedService();
         assertEquals(BgService.class.getName(), restart.getComponent().getClassName());

@@ -132,7 +132,7 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
     }
 
     @Override
-    public void j(ArrayList<VideoModel> videos, VideoModel videoModel, int position) {
+    public void onVideoOptionsClick(ArrayList<VideoModel> videos, VideoModel videoModel, int position) {
         // The list and position are not used here; the sheet only gets the tapped video.
         VideoOptionSheet videoOptionSheet = new VideoOptionSheet(context, R.style.AppBottomSheetDialogTheme, videoModel, this);
         videoOptionSheet.show();
@@ -144,7 +144,7 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
     public static Intent pendingIntent;
 
     @Override
-    public void g(ArrayList<VideoModel> videos, VideoModel videoModel, int position) {
+    public void onVideoItemClick(ArrayList<VideoModel> videos, VideoModel videoModel, int position) {
         bgService = BgService.getInstance(context);
         // If the service is already running, it is destroyed and restarted with only the tapped
         // video, from position 0. Otherwise the player opens with the whole list.
@@ -260,9 +260,9 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
     }
 
     @Override
-    public void i() {
+    public void onVideoDeleted() {
         // Reloads after 5000 ms with the sort settings current at that time. The Handler posts to
-        // the looper of the thread that calls i().
+        // the looper of the thread that calls onVideoDeleted().
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

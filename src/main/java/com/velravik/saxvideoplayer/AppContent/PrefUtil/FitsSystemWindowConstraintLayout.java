@@ -29,8 +29,7 @@ public class FitsSystemWindowConstraintLayout extends ConstraintLayout {
         // status bar, and default to the theme's colorPrimaryDark.
         if (getFitsSystemWindows()) {
             ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsListener(this));
-            // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            setSystemUiVisibility(1280);
+            setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorPrimaryDark});
             try {
                 statusBarBackground = a.getDrawable(0);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
@@ -144,7 +145,7 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
             public void onLoaded(NativeAdItem unifiedNativeAd) {
                 // isDestroyed() exists only from API 17; on older devices the check short-circuits
                 // to false.
-                boolean isDestroyed = Build.VERSION.SDK_INT >= 17 && isDestroyed();
+                boolean isDestroyed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed();
 
                 // An ad that arrives after the screen is gone or being recreated is destroyed
                 // rather than bound to a dead view.
@@ -543,7 +544,7 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
                     share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=" + this.getPackageName());
                     // From API 23 a content URI is used, whose authority must equal the package
                     // name plus ".provider". Older versions use a plain file URI.
-                    share.putExtra(Intent.EXTRA_STREAM, sdk >= 23 ? FileProvider.getUriForFile(this, this.getPackageName() + ".provider", file) : Uri.fromFile(file));
+                    share.putExtra(Intent.EXTRA_STREAM, sdk >= Build.VERSION_CODES.M ? FileProvider.getUriForFile(this, this.getPackageName() + ".provider", file) : Uri.fromFile(file));
                     startActivity(Intent.createChooser(share, "Share Image using"));
 
                 } catch (Exception e) {
@@ -556,8 +557,8 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
                 // On API 23+ without read permission, only the request is made, with code 3. The
                 // folder list opens here only when permission is already held. The inner check
                 // repeats the outer one.
-                if ((sdk >= 23) && (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != 0)) {
-                    if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != 0)
+                if ((sdk >= Build.VERSION_CODES.M) && (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+                    if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                         requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
                 } else
                     openFolderListOrAd();

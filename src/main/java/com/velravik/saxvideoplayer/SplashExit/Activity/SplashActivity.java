@@ -137,7 +137,7 @@ public class SplashActivity extends AppCompatActivity {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.e("Tag", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(),0)));
+                Log.e("Tag", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(),Base64.DEFAULT)));
             }
         } catch (NoSuchAlgorithmException e) {
             Log.e("Tag", "printHashKey()", e);

@@ -13,7 +13,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -70,11 +69,9 @@ public class FolderListActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_main_activity);
-        videoContainer = (FrameLayout) findViewById(R.id.flFragmentVideo);
+        videoContainer = findViewById(R.id.flFragmentVideo);
 
-        ImageView ivBackground = (ImageView) findViewById(R.id.ivBackground);
-
-        mainLayout = (LinearLayout) findViewById(R.id.llMainLayout);
+        mainLayout = findViewById(R.id.llMainLayout);
         activity = this;
         AdCache.init(this);
 

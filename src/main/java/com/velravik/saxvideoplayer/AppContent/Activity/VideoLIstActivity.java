@@ -98,9 +98,9 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
         // Starts the full-screen native request early so an ad may already be cached when a video
         // is tapped.
         loadNativeAd();
-        NativeAdManager adManagerFreePlay = new NativeAdManager();
-        RelativeLayout nativeAdContainerFan = (RelativeLayout) findViewById(R.id.nativeAdView);
-        adManagerFreePlay.loadInto(this, nativeAdContainerFan, getResources().getString(R.string.admobSmallNative), new NativeAdManager.Callback() {
+        NativeAdManager nativeAdManager = new NativeAdManager();
+        RelativeLayout nativeAdContainer = findViewById(R.id.nativeAdView);
+        nativeAdManager.loadInto(this, nativeAdContainer, getResources().getString(R.string.admobSmallNative), new NativeAdManager.Callback() {
             @Override
             public void onAdLoaded() {
 
@@ -186,9 +186,8 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
         String adUnit = getResources().getString(R.string.admobFullNative);
         GmsLog.checkNotNull(this, "context cannot be null");
         ClientFactory clientFactory = ClientRegistry.instance.clientFactory;
-        Context context = this;
         AdapterFactory adapterFactory = new AdapterFactory();
-        final LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(clientFactory, context, adUnit, adapterFactory).run(context, false);
+        final LoaderBuilder loaderBuilder = new LoaderBuilderTask(clientFactory, context, adUnit, adapterFactory).run(context, false);
         try {
             loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(new NativeAdItem.LoadedListener() {
                 @Override
@@ -214,12 +213,12 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
             GmsLog.logWarn("Failed to add google native ad listener", e);
         }
 
-        VideoSettings build = new VideoSettings.Builder().build();
-        NativeOptions.Builder pcoBuilder = new NativeOptions.Builder();
-        pcoBuilder.videoSettings = build;
+        VideoSettings videoSettings = new VideoSettings.Builder().build();
+        NativeOptions.Builder optionsBuilder = new NativeOptions.Builder();
+        optionsBuilder.videoSettings = videoSettings;
 
         try {
-            loaderBuilder.setNativeOptions(new NativeOptionsParcel(pcoBuilder.build()));
+            loaderBuilder.setNativeOptions(new NativeOptionsParcel(optionsBuilder.build()));
         } catch (RemoteException e) {
             GmsLog.logWarn("Failed to specify native ad options", e);
         }
@@ -239,7 +238,7 @@ public class VideoLIstActivity extends AppCompatActivity implements VideoActionL
             GmsLog.logWarn("Failed to set AdListener.", e);
         }
 
-        NativeLoader adLoader = null;
+        NativeLoader adLoader;
         try {
             adLoader = new NativeLoader(context, loaderBuilder.build());
         } catch (RemoteException e) {

@@ -192,7 +192,6 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
             adLoader = new NativeLoader(this, builder.build());
         } catch (RemoteException e) {
             GmsLog.logError("Failed to build AdLoader.", e);
-            adLoader = null;
             return;
         }
         RequestBuilder requestBuilder = new RequestBuilder();
@@ -265,7 +264,6 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
             adLoader = new NativeLoader(this, fullNativeBuilder.build());
         } catch (RemoteException e) {
             GmsLog.logError("Failed to build AdLoader.", e);
-            adLoader = null;
             return;
         }
         RequestBuilder requestBuilder = new RequestBuilder();
@@ -303,8 +301,8 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            NativeAdImpl n = (NativeAdImpl) unifiedNativeAd;
-            List<NativeAdItem.Image> images = n.images;
+            NativeAdImpl adImpl = (NativeAdImpl) unifiedNativeAd;
+            List<NativeAdItem.Image> images = adImpl.images;
             // An empty image list or a failing drawable is swallowed, leaving the image view
             // blank.
             try {
@@ -328,13 +326,13 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
 
             // The remaining assets are optional, so they are hidden when missing.
-            NativeAdImpl nn = (NativeAdImpl) unifiedNativeAd;
+            NativeAdImpl adImpl = (NativeAdImpl) unifiedNativeAd;
 
-            if (nn.icon == null) {
+            if (adImpl.icon == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(
-                        nn.icon.drawable);
+                        adImpl.icon.drawable);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -394,9 +392,6 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
             //GenrateRandomNumber
 
             randomIndex = (new Random().nextInt(100000)) % 10;
-            randomIndex = (new Random().nextInt(100000)) % 10;
-            randomIndex = (new Random().nextInt(100000)) % 10;
-            randomIndex = (new Random().nextInt(100000)) % 10;
             if (StartActivity.bannerUrls.isEmpty() && StartActivity.appLinks.isEmpty() && StartActivity.appIconUrls.isEmpty() && StartActivity.appNames.isEmpty()) {
                 adLayout.setVisibility(View.GONE);
                 bannerLayout.setVisibility(View.VISIBLE);
@@ -416,8 +411,8 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onClick(View v) {
                     // The link is read when clicked, using the index chosen during setup.
-                    final String appPackageName = StartActivity.appLinks.get(randomIndex);
-                    Uri uri = Uri.parse(appPackageName);
+                    final String appLink = StartActivity.appLinks.get(randomIndex);
+                    Uri uri = Uri.parse(appLink);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     try {
                         startActivity(intent);
@@ -470,34 +465,34 @@ public class MainStartActivit extends AppCompatActivity implements View.OnClickL
             case R.id.btn_game:
 
                 String url2 = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
-                Intent builder2 = new Intent(Intent.ACTION_VIEW);
+                Intent gameIntent = new Intent(Intent.ACTION_VIEW);
                 Bundle extras2 = new Bundle();
                 // A null session binder marks the intent as a custom-tab request without a bound
                 // session. The toolbar colour and instant-app extras are read by the browser.
                 extras2.putBinder("android.support.customtabs.extra.SESSION", null);
-                builder2.putExtras(extras2);
-                builder2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-                builder2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                gameIntent.putExtras(extras2);
+                gameIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+                gameIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // Restricted to one browser package, so no chooser is shown.
-                builder2.setPackage("com.android.chrome");
-                builder2.setData(Uri.parse(url2));
-                startActivity(builder2, null);
+                gameIntent.setPackage("com.android.chrome");
+                gameIntent.setData(Uri.parse(url2));
+                startActivity(gameIntent, null);
                 break;
             case R.id.btn_quiz:
                 String url = "https://250.win.qureka.com";
-                Intent builder = new Intent(Intent.ACTION_VIEW);
+                Intent quizIntent = new Intent(Intent.ACTION_VIEW);
                 Bundle extras = new Bundle();
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
-                builder.putExtras(extras);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-                builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                builder.setPackage("com.android.chrome");
-                builder.setData(Uri.parse(url));
-                startActivity(builder, null);
+                quizIntent.putExtras(extras);
+                quizIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+                quizIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                quizIntent.setPackage("com.android.chrome");
+                quizIntent.setData(Uri.parse(url));
+                startActivity(quizIntent, null);
                 break;
             case R.id.more:
-                final String appPackageName2 = common.AppConstants.moreAppsUrl;
-                Uri uri2 = Uri.parse(appPackageName2);
+                final String moreAppsUrl = common.AppConstants.moreAppsUrl;
+                Uri uri2 = Uri.parse(moreAppsUrl);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri2);
                 try {

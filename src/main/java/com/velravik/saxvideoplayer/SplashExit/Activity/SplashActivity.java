@@ -49,10 +49,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         OpenActivities.finishAll();
-        Intent h = new Intent(Intent.ACTION_MAIN);
-        h.addCategory(Intent.CATEGORY_HOME);
-        h.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(h);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(homeIntent);
         finish();
         // Runs after the home intent is started and this screen finished, ending the whole
         // process.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velravik.saxvideoplayer.AppContent.Activity.VideoLIstActivity;
 import com.velravik.saxvideoplayer.R;
 import com.velravik.saxvideoplayer.SplashExit.Activity.MainStartActivit;
@@ -30,7 +29,7 @@ public class FullScreenNativeAdDirect extends AppCompatActivity {
         fromVideoList = getIntent().getBooleanExtra("Intent", false);
         NativeAdItem nativeAd = fromVideoList ? AdCache.nativeAd : AppConstants.nativeAd;
         if (nativeAd != null) {
-            MainStartActivit.populateNativeAdView(null, nativeAd, (UnifiedNativeAdView) findViewById(R.id.ad_view_container));
+            MainStartActivit.populateNativeAdView(null, nativeAd, findViewById(R.id.ad_view_container));
         }
         findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
